@@ -1,0 +1,13 @@
+package net.mcreator.roleplay.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Banknote item, uncommon rarity, with the default stack size.
+ */
+public class DixdollarsItem extends Item {
+	public DixdollarsItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.UNCOMMON));
+	}
+}

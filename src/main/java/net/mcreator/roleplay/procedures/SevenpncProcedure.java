@@ -1,0 +1,19 @@
+package net.mcreator.roleplay.procedures;
+
+import net.mcreator.roleplay.init.RoleplayModMenus;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class SevenpncProcedure {
+	/**
+	 * Appends the digit 7 to the code typed so far in the menu's "newcode" state.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Reads "newcode", defaulting to empty, and writes it back with 7 added; there is no
+		// length cap here.
+		if (entity instanceof Player _player && _player.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu)
+			_menu.sendMenuStateUpdate(_player, 0, "newcode", (entity instanceof Player _tmpPl && _tmpPl.containerMenu instanceof RoleplayModMenus.MenuAccessor _mCName0 ? (String) _mCName0.getMenuState(0, "newcode", "") : "") + "7", true);
+	}
+}
