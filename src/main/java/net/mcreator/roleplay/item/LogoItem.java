@@ -1,13 +1,13 @@
 package net.mcreator.roleplay.item;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.Rarity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
 
 /**
- * A null tab keeps this item out of every creative tab; it only serves as the tab icon.
+ * No tab lists this item; it only serves as the main tab's icon.
  */
 public class LogoItem extends Item {
-	public LogoItem() {
-		super(new Item.Properties().func_200916_a(null).func_200917_a(1).func_208103_a(Rarity.EPIC));
+	public LogoItem(Item.Properties properties) {
+		super(properties.stacksTo(1).rarity(Rarity.EPIC));
 	}
 }

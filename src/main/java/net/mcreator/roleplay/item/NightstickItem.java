@@ -1,40 +1,19 @@
 package net.mcreator.roleplay.item;
 
-import net.mcreator.roleplay.init.RoleplayModTabs;
-import net.minecraft.item.IItemTier;
-import net.minecraft.item.Item;
-import net.minecraft.item.SwordItem;
-import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ToolMaterial;
 
 /**
- * Same tier as the gavel except for an attack bonus of 3, so it deals 3 more damage.
+ * Same tool material as the gavel except for an attack bonus of 3, so it deals 3 more damage.
  */
-public class NightstickItem extends SwordItem {
-	public NightstickItem() {
-		super(new IItemTier() {
-			public int func_200926_a() {
-				return 100;
-			}
+public class NightstickItem extends Item {
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_IRON_TOOL, 100, 4f, 3f, 2, TagKey.create(Registries.ITEM, ResourceLocation.parse("roleplay:nightstick_repair_items")));
 
-			public float func_200928_b() {
-				return 4f;
-			}
-
-			public float func_200929_c() {
-				return 3f;
-			}
-
-			public int func_200925_d() {
-				return 2;
-			}
-
-			public int func_200927_e() {
-				return 2;
-			}
-
-			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a();
-	}
-		}, 3, -3f, new Item.Properties().func_200916_a(RoleplayModTabs.TAB_ROLEPLAY_44));
+	public NightstickItem(Item.Properties properties) {
+		super(properties.sword(TOOL_MATERIAL, 3f, -3f));
 	}
 }

@@ -1,0 +1,52 @@
+package net.mcreator.roleplay.item;
+
+import java.util.Map;
+
+import net.mcreator.roleplay.procedures.FiremanfrEvenementDeTickDuCasqueProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.EquipmentAssets;
+
+/**
+ * Outfit: chestplate, leggings, each piece worn in its own slot.
+ */
+public abstract class FiremanfrItem extends Item {
+	public static final ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(15, Map.of(ArmorType.BOOTS, 2, ArmorType.LEGGINGS, 5, ArmorType.CHESTPLATE, 6, ArmorType.HELMET, 2, ArmorType.BODY, 5), 9,
+			SoundEvents.ARMOR_EQUIP_LEATHER, 0f, 0f, TagKey.create(Registries.ITEM, ResourceLocation.parse("roleplay:firemanfr_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("roleplay:firemanfr")));
+
+	private FiremanfrItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	public static class Chestplate extends FiremanfrItem {
+		public Chestplate(Item.Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.CHESTPLATE));
+		}
+
+		/**
+		 * Runs FiremanfrEvenementDeTickDuCasqueProcedure each tick while this piece is worn.
+		 */
+		@Override
+		public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, EquipmentSlot equipmentSlot) {
+			super.inventoryTick(itemstack, world, entity, equipmentSlot);
+			if (equipmentSlot == EquipmentSlot.CHEST)
+				FiremanfrEvenementDeTickDuCasqueProcedure.execute(entity);
+		}
+	}
+
+	public static class Leggings extends FiremanfrItem {
+		public Leggings(Item.Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.LEGGINGS));
+		}
+	}
+}

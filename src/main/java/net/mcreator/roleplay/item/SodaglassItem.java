@@ -1,0 +1,24 @@
+package net.mcreator.roleplay.item;
+
+import net.mcreator.roleplay.procedures.SodaglassEvenementAuClicDroitDansLairProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+/**
+ * A right-click in the air runs SodaglassEvenementAuClicDroitDansLairProcedure.
+ */
+public class SodaglassItem extends Item {
+	public SodaglassItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		SodaglassEvenementAuClicDroitDansLairProcedure.execute(entity);
+		return ar;
+	}
+}

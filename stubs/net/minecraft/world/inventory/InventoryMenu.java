@@ -1,0 +1,29 @@
+// Stand-in for the game, not its code.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	private final SimpleContainer craftSlots = new SimpleContainer(4);
+
+	public InventoryMenu() {
+		super(null, 0);
+	}
+
+	public Container getCraftSlots() {
+		return craftSlots;
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
+}
