@@ -217,7 +217,7 @@ public final class Host {
 	}
 
 	/** Runs what waits for either side, the server's first, until nothing waits. */
-	static void deliver() {
+	public static void deliver() {
 		while (!TO_SERVER.isEmpty() || !TO_CLIENT.isEmpty())
 			(TO_SERVER.isEmpty() ? TO_CLIENT : TO_SERVER).poll().run();
 	}
