@@ -10,17 +10,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	public final Component title;
-	private final Supplier<ItemStack> icon;
-	private final DisplayItemsGenerator generator;
-	public final List<ResourceLocation> tabsBefore;
-
-	private CreativeModeTab(Builder builder) {
-		this.title = builder.title;
-		this.icon = builder.icon;
-		this.generator = builder.generator;
-		this.tabsBefore = builder.tabsBefore;
-	}
+	public Component title;
+	private Supplier<ItemStack> icon;
+	private DisplayItemsGenerator generator = (parameters, output) -> {
+	};
+	public final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 	public static Builder builder() {
 		return new Builder();
@@ -48,24 +42,20 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component title;
-		private Supplier<ItemStack> icon;
-		private DisplayItemsGenerator generator = (parameters, output) -> {
-		};
-		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
+		private final CreativeModeTab tab = new CreativeModeTab();
 
 		public Builder title(Component title) {
-			this.title = title;
+			tab.title = title;
 			return this;
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.icon = icon;
+			tab.icon = icon;
 			return this;
 		}
 
 		public Builder displayItems(DisplayItemsGenerator generator) {
-			this.generator = generator;
+			tab.generator = generator;
 			return this;
 		}
 
@@ -74,12 +64,12 @@ public class CreativeModeTab {
 		}
 
 		public Builder withTabsBefore(ResourceLocation... tabs) {
-			tabsBefore.addAll(List.of(tabs));
+			tab.tabsBefore.addAll(List.of(tabs));
 			return this;
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(this);
+			return tab;
 		}
 	}
 }

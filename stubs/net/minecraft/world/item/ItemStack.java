@@ -45,6 +45,10 @@ public final class ItemStack implements MutableDataComponentHolder {
 	}
 
 	public ItemStack copy() {
+		return copyWithCount(count);
+	}
+
+	public ItemStack copyWithCount(int count) {
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
 		return isEmpty() ? EMPTY : copy;

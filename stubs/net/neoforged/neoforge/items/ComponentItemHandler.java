@@ -34,35 +34,19 @@ public class ComponentItemHandler implements IItemHandler {
 	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack existing = getStackInSlot(slot);
-		if (stack.isEmpty() || !existing.isEmpty() && existing.getItem() != stack.getItem())
-			return stack;
-		int moved = Math.min(stack.getCount(), stack.getMaxStackSize() - existing.getCount());
-		if (moved <= 0)
-			return stack;
-		if (!simulate) {
-			ItemStack placed = stack.copy();
-			placed.setCount(existing.getCount() + moved);
-			setStackInSlot(slot, placed);
-		}
-		ItemStack rest = stack.copy();
-		rest.setCount(stack.getCount() - moved);
-		return rest.isEmpty() ? ItemStack.EMPTY : rest;
+		int moved = existing.isEmpty() || existing.getItem() == stack.getItem() ? Math.min(stack.getCount(), stack.getMaxStackSize() - existing.getCount()) : 0;
+		if (moved > 0 && !simulate)
+			setStackInSlot(slot, stack.copyWithCount(existing.getCount() + moved));
+		return moved > 0 ? stack.copyWithCount(stack.getCount() - moved) : stack;
 	}
 
 	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = getStackInSlot(slot);
 		int taken = Math.min(amount, existing.getCount());
-		if (taken <= 0)
-			return ItemStack.EMPTY;
-		if (!simulate) {
-			ItemStack left = existing.copy();
-			left.setCount(existing.getCount() - taken);
-			setStackInSlot(slot, left.isEmpty() ? ItemStack.EMPTY : left);
-		}
-		ItemStack out = existing.copy();
-		out.setCount(taken);
-		return out;
+		if (taken > 0 && !simulate)
+			setStackInSlot(slot, existing.copyWithCount(existing.getCount() - taken));
+		return existing.copyWithCount(taken);
 	}
 
 	public void setStackInSlot(int slot, ItemStack stack) {

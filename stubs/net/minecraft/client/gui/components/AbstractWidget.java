@@ -5,15 +5,13 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-	protected final int x, y, width, height;
+	protected final int x, y;
 	private final Component message;
 	private boolean focused;
 
 	protected AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.height = height;
 		this.message = message;
 	}
 

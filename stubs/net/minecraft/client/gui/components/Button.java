@@ -32,7 +32,7 @@ public class Button extends AbstractWidget {
 	public static class Builder {
 		private final Component message;
 		private final OnPress onPress;
-		private int x, y, width = 150, height = 20;
+		private int x, y;
 
 		Builder(Component message, OnPress onPress) {
 			this.message = message;
@@ -42,13 +42,11 @@ public class Button extends AbstractWidget {
 		public Builder bounds(int x, int y, int width, int height) {
 			this.x = x;
 			this.y = y;
-			this.width = width;
-			this.height = height;
 			return this;
 		}
 
 		public Button build() {
-			return new Button(x, y, width, height, message, onPress);
+			return new Button(x, y, 0, 0, message, onPress);
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	private static final int KEY_ESCAPE = 256;
 	protected final Component title;
 	public Minecraft minecraft;
 	protected Font font;
@@ -60,13 +59,6 @@ public abstract class Screen {
 	}
 
 	public boolean keyPressed(int key, int scanCode, int modifiers) {
-		if (key != KEY_ESCAPE)
-			return false;
-		onClose();
-		return true;
-	}
-
-	public void onClose() {
-		minecraft.setScreen(null);
+		return false;
 	}
 }

@@ -27,8 +27,7 @@ public class Inventory extends SimpleContainer {
 		}
 		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++)
 			if (getItem(i).isEmpty()) {
-				ItemStack part = stack.copy();
-				part.setCount(Math.min(stack.getCount(), stack.getMaxStackSize()));
+				ItemStack part = stack.copyWithCount(Math.min(stack.getCount(), stack.getMaxStackSize()));
 				setItem(i, part);
 				stack.setCount(stack.getCount() - part.getCount());
 			}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public final class ItemContainerContents {
-	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
 	private final List<ItemStack> items;
 
 	private ItemContainerContents(List<ItemStack> items) {

@@ -44,9 +44,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	protected void renderTooltip(GuiGraphics graphics, int x, int y) {
 	}
-
-	@Override
-	public void onClose() {
-		minecraft.player.closeContainer();
-	}
 }
