@@ -39,6 +39,11 @@ public class AttachmentType<T> {
 			this.defaultValue = defaultValue;
 		}
 
+		// The stand-in host has no death or respawn, so there is never a new player to copy to.
+		public Builder<T> copyOnDeath() {
+			return this;
+		}
+
 		public AttachmentType<T> build() {
 			return new AttachmentType<>(defaultValue);
 		}

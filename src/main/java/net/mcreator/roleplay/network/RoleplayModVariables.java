@@ -29,14 +29,14 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * The mod's variables: the player's bank balance, saved with the player and shown by the
- * client's screens, and the world's flags, saved with the world.
+ * The mod's variables: the player's bank balance, saved with the player, kept through death and
+ * shown by the client's screens, and the world's flags, saved with the world.
  */
 @EventBusSubscriber
 public class RoleplayModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "roleplay");
 	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.serializable(PlayerVariables::new).build());
+			() -> AttachmentType.serializable(PlayerVariables::new).copyOnDeath().build());
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
