@@ -102,44 +102,31 @@ public class AtmguiinterfaceScreen extends AbstractContainerScreen<Atmguiinterfa
 		// Each button sends its index (0..5) to the server and also runs the same action locally
 		// at once. The index must match the numbering in AtmguiinterfaceButtonMessage.
 		this.button_empty = new PlainTextButton(this.leftPos - 74, this.topPos + 84, 70, 20, Component.translatable("gui.roleplay.atmguiinterface.button_empty"), e -> {
-			// Reads the outer fields explicitly because these locals shadow the names x and y.
-			int x = AtmguiinterfaceScreen.this.x;
-			int y = AtmguiinterfaceScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AtmguiinterfaceButtonMessage(0, x, y, z));
 			AtmguiinterfaceButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos - 69, this.topPos + 109, 60, 20, Component.translatable("gui.roleplay.atmguiinterface.button_empty1"), e -> {
-			int x = AtmguiinterfaceScreen.this.x;
-			int y = AtmguiinterfaceScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AtmguiinterfaceButtonMessage(1, x, y, z));
 			AtmguiinterfaceButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty1);
 		this.button_empty2 = new PlainTextButton(this.leftPos - 70, this.topPos + 131, 60, 20, Component.translatable("gui.roleplay.atmguiinterface.button_empty2"), e -> {
-			int x = AtmguiinterfaceScreen.this.x;
-			int y = AtmguiinterfaceScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AtmguiinterfaceButtonMessage(2, x, y, z));
 			AtmguiinterfaceButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty3 = new PlainTextButton(this.leftPos - 70, this.topPos + 130, 64, 20, Component.translatable("gui.roleplay.atmguiinterface.button_empty3"), e -> {
-			int x = AtmguiinterfaceScreen.this.x;
-			int y = AtmguiinterfaceScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AtmguiinterfaceButtonMessage(3, x, y, z));
 			AtmguiinterfaceButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty3);
 		this.button_empty4 = new PlainTextButton(this.leftPos - 71, this.topPos + 107, 65, 20, Component.translatable("gui.roleplay.atmguiinterface.button_empty4"), e -> {
-			int x = AtmguiinterfaceScreen.this.x;
-			int y = AtmguiinterfaceScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AtmguiinterfaceButtonMessage(4, x, y, z));
 			AtmguiinterfaceButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty4);
 		this.button_empty5 = new PlainTextButton(this.leftPos - 72, this.topPos + 84, 67, 20, Component.translatable("gui.roleplay.atmguiinterface.button_empty5"), e -> {
-			int x = AtmguiinterfaceScreen.this.x;
-			int y = AtmguiinterfaceScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AtmguiinterfaceButtonMessage(5, x, y, z));
 			AtmguiinterfaceButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}, this.font);

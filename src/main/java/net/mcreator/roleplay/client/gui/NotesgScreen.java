@@ -174,8 +174,6 @@ public class NotesgScreen extends AbstractContainerScreen<NotesgMenu> implements
       });
       this.addWidget(this.note4);
       this.button_empty = new PlainTextButton(this.leftPos + 134, this.topPos + 104, 63, 20, Component.translatable("gui.roleplay.notesg.button_empty"), (e) -> {
-         int x = this.x;
-         int y = this.y;
          // The server is sent button index 0 and the same action then runs locally; how the fields
          // are affected depends on the action handler.
          ClientPacketDistributor.sendToServer(new NotesgButtonMessage(0, x, y, this.z), new CustomPacketPayload[0]);

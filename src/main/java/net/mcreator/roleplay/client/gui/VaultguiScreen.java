@@ -136,88 +136,62 @@ public class VaultguiScreen extends AbstractContainerScreen<VaultguiMenu> implem
 		// and button_empty1 send 10 and 11. The indices must stay in step with the handling in
 		// VaultguiButtonMessage.
 		this.button_empty2 = new PlainTextButton(this.leftPos + 11, this.topPos - 12, 15, 20, Component.translatable("gui.roleplay.vaultgui.button_empty2"), e -> {
-			// The explicit outer references are needed because the locals shadow the fields x and
-			// y. Sending to the server and running locally keep both sides acting on the same
-			// press.
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
+			// Sending to the server and running locally keep both sides acting on the same press.
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(0, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty3 = new PlainTextButton(this.leftPos - 24, this.topPos + 7, 15, 20, Component.translatable("gui.roleplay.vaultgui.button_empty3"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(1, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty3);
 		this.button_empty4 = new PlainTextButton(this.leftPos - 7, this.topPos + 8, 16, 20, Component.translatable("gui.roleplay.vaultgui.button_empty4"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(2, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty4);
 		this.button_empty5 = new PlainTextButton(this.leftPos + 11, this.topPos + 8, 16, 20, Component.translatable("gui.roleplay.vaultgui.button_empty5"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(3, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty5);
 		this.button_empty6 = new PlainTextButton(this.leftPos - 24, this.topPos + 25, 15, 20, Component.translatable("gui.roleplay.vaultgui.button_empty6"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(4, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty6);
 		this.button_empty7 = new PlainTextButton(this.leftPos - 6, this.topPos + 25, 15, 20, Component.translatable("gui.roleplay.vaultgui.button_empty7"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(5, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty7);
 		this.button_empty8 = new PlainTextButton(this.leftPos + 11, this.topPos + 25, 16, 20, Component.translatable("gui.roleplay.vaultgui.button_empty8"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(6, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty8);
 		this.button_empty9 = new PlainTextButton(this.leftPos - 7, this.topPos + 44, 17, 20, Component.translatable("gui.roleplay.vaultgui.button_empty9"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(7, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty9);
 		this.button_empty10 = new PlainTextButton(this.leftPos - 25, this.topPos + 44, 16, 20, Component.translatable("gui.roleplay.vaultgui.button_empty10"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(8, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty10);
 		this.button_empty11 = new PlainTextButton(this.leftPos + 11, this.topPos + 44, 16, 20, Component.translatable("gui.roleplay.vaultgui.button_empty11"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(9, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty11);
 		this.button_empty = new PlainTextButton(this.leftPos - 24, this.topPos - 12, 15, 20, Component.translatable("gui.roleplay.vaultgui.button_empty"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(10, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}, this.font);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos - 7, this.topPos - 12, 16, 20, Component.translatable("gui.roleplay.vaultgui.button_empty1"), e -> {
-			int x = VaultguiScreen.this.x;
-			int y = VaultguiScreen.this.y;
 			ClientPacketDistributor.sendToServer(new VaultguiButtonMessage(11, x, y, z));
 			VaultguiButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}, this.font);
