@@ -15,7 +15,7 @@ public class EightpProcedure {
 		// accumulate, for example "12" becomes "128".
 		if (entity instanceof Player _player && _player.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu)
 			_menu.sendMenuStateUpdate(_player, 0, "entrercode", ((entity instanceof Player _entity0 && _entity0.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu0
-					? (String) _menu0.getMenuState(0, "entrercode", "")
+					? _menu0.getMenuState(0, "entrercode", "")
 					: "") + "8"), true);
 	}
 }

@@ -13,7 +13,7 @@ public class NinepncProcedure {
 			return;
 		if (entity instanceof Player _player && _player.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu)
 			_menu.sendMenuStateUpdate(_player, 0, "newcode", ((entity instanceof Player _entity0 && _entity0.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu0
-					? (String) _menu0.getMenuState(0, "newcode", "")
+					? _menu0.getMenuState(0, "newcode", "")
 					: "") + "9"), true);
 	}
 }

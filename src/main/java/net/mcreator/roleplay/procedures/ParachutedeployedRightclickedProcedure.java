@@ -27,12 +27,12 @@ public class ParachutedeployedRightclickedProcedure {
 		// Returns immediately; the block runs after the delay, so effects are still active right
 		// after this method returns.
 		RoleplayMod.queueServerWork(2, () -> {
-			if (entity instanceof Player) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(RoleplayModItems.PARACHUTE.get()).copy();
 				_setstack.setCount(1);
 				// Falls back to dropping the stack at the player's feet when the inventory is
 				// full.
-				ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(MobEffects.SLOW_FALLING);

@@ -14,6 +14,6 @@ public class SixpncProcedure {
 		// Reads "newcode", defaulting to empty, and writes it back with 6 added; there is no
 		// length cap here.
 		if (entity instanceof Player _player && _player.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu)
-			_menu.sendMenuStateUpdate(_player, 0, "newcode", (entity instanceof Player _tmpPl && _tmpPl.containerMenu instanceof RoleplayModMenus.MenuAccessor _mCName0 ? (String) _mCName0.getMenuState(0, "newcode", "") : "") + "6", true);
+			_menu.sendMenuStateUpdate(_player, 0, "newcode", (entity instanceof Player _entity0 && _entity0.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu0 ? _menu0.getMenuState(0, "newcode", "") : "") + "6", true);
 	}
 }

@@ -11,6 +11,6 @@ public class TwopncProcedure {
 		// Appends "2" to "newcode", so "13" becomes "132". An unset field reads as "".
 		if (entity instanceof Player _player && _player.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu)
 			_menu.sendMenuStateUpdate(_player, 0, "newcode",
-					(entity instanceof Player _entity0 && _entity0.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu0 ? (String) _menu0.getMenuState(0, "newcode", "") : "") + "2", true);
+					(entity instanceof Player _entity0 && _entity0.containerMenu instanceof RoleplayModMenus.MenuAccessor _menu0 ? _menu0.getMenuState(0, "newcode", "") : "") + "2", true);
 	}
 }

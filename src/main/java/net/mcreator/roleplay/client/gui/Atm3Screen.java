@@ -9,7 +9,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -115,53 +114,53 @@ public class Atm3Screen extends AbstractContainerScreen<Atm3Menu> implements Rol
       this.button_1 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_1"), (e) -> {
          // The message index from 0 to 9 picks the action on the receiving side, so it must stay
          // in this button order; reordering changes which amount the server applies.
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(0, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(0, x, y, this.z));
          // The same action also runs on the client at once, so any effect happens on both sides.
          Atm3ButtonMessage.handleButtonAction(this.entity, 0, x, y, this.z);
       }).bounds(this.leftPos + 51, this.topPos + 89, 20, 20).build();
       this.addRenderableWidget(this.button_1);
       this.button_5 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_5"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(1, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(1, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 1, x, y, this.z);
       }).bounds(this.leftPos + 73, this.topPos + 89, 19, 20).build();
       this.addRenderableWidget(this.button_5);
       this.button_10 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_10"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(2, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(2, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 2, x, y, this.z);
       }).bounds(this.leftPos + 94, this.topPos + 89, 19, 20).build();
       this.addRenderableWidget(this.button_10);
       this.button_50 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_50"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(3, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(3, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 3, x, y, this.z);
       }).bounds(this.leftPos + 115, this.topPos + 89, 19, 20).build();
       this.addRenderableWidget(this.button_50);
       this.button_100 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_100"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(4, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(4, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 4, x, y, this.z);
       }).bounds(this.leftPos + 51, this.topPos + 111, 41, 20).build();
       this.addRenderableWidget(this.button_100);
       this.button_500 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_500"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(5, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(5, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 5, x, y, this.z);
       }).bounds(this.leftPos + 94, this.topPos + 111, 40, 20).build();
       this.addRenderableWidget(this.button_500);
       this.button_1000 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_1000"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(6, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(6, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 6, x, y, this.z);
       }).bounds(this.leftPos + 51, this.topPos + 133, 41, 20).build();
       this.addRenderableWidget(this.button_1000);
       this.button_10000 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_10000"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(7, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(7, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 7, x, y, this.z);
       }).bounds(this.leftPos + 94, this.topPos + 133, 40, 20).build();
       this.addRenderableWidget(this.button_10000);
       this.button_100001 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_100001"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(8, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(8, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 8, x, y, this.z);
       }).bounds(this.leftPos + 51, this.topPos + 155, 41, 20).build();
       this.addRenderableWidget(this.button_100001);
       this.button_50000 = Button.builder(Component.translatable("gui.roleplay.atm_3.button_50000"), (e) -> {
-         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(9, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new Atm3ButtonMessage(9, x, y, this.z));
          Atm3ButtonMessage.handleButtonAction(this.entity, 9, x, y, this.z);
       }).bounds(this.leftPos + 94, this.topPos + 155, 40, 20).build();
       this.addRenderableWidget(this.button_50000);

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.PlainTextButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -139,7 +138,7 @@ public class NotesgScreen extends AbstractContainerScreen<NotesgMenu> implements
          // Skipped while updateMenuState is applying values, so a value received from the menu is
          // not sent straight back.
          if (!this.menuStateUpdateActive) {
-            ((NotesgMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "Notes1", content, false);
+            this.menu.sendMenuStateUpdate(this.entity, 0, "Notes1", content, false);
          }
 
       });
@@ -148,7 +147,7 @@ public class NotesgScreen extends AbstractContainerScreen<NotesgMenu> implements
       this.note2.setMaxLength(8192);
       this.note2.setResponder((content) -> {
          if (!this.menuStateUpdateActive) {
-            ((NotesgMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "note2", content, false);
+            this.menu.sendMenuStateUpdate(this.entity, 0, "note2", content, false);
          }
 
       });
@@ -157,7 +156,7 @@ public class NotesgScreen extends AbstractContainerScreen<NotesgMenu> implements
       this.note3.setMaxLength(8192);
       this.note3.setResponder((content) -> {
          if (!this.menuStateUpdateActive) {
-            ((NotesgMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "note3", content, false);
+            this.menu.sendMenuStateUpdate(this.entity, 0, "note3", content, false);
          }
 
       });
@@ -168,7 +167,7 @@ public class NotesgScreen extends AbstractContainerScreen<NotesgMenu> implements
       this.note4.setMaxLength(8192);
       this.note4.setResponder((content) -> {
          if (!this.menuStateUpdateActive) {
-            ((NotesgMenu)this.menu).sendMenuStateUpdate(this.entity, 0, "note4", content, false);
+            this.menu.sendMenuStateUpdate(this.entity, 0, "note4", content, false);
          }
 
       });
@@ -176,7 +175,7 @@ public class NotesgScreen extends AbstractContainerScreen<NotesgMenu> implements
       this.button_empty = new PlainTextButton(this.leftPos + 134, this.topPos + 104, 63, 20, Component.translatable("gui.roleplay.notesg.button_empty"), (e) -> {
          // The server is sent button index 0 and the same action then runs locally; how the fields
          // are affected depends on the action handler.
-         ClientPacketDistributor.sendToServer(new NotesgButtonMessage(0, x, y, this.z), new CustomPacketPayload[0]);
+         ClientPacketDistributor.sendToServer(new NotesgButtonMessage(0, x, y, this.z));
          NotesgButtonMessage.handleButtonAction(this.entity, 0, x, y, this.z);
       }, this.font);
       this.addRenderableWidget(this.button_empty);

@@ -128,7 +128,7 @@ public class VaultguiScreen extends AbstractContainerScreen<VaultguiMenu> implem
 		// menuStateUpdateActive is set are not forwarded, which prevents echo loops.
 		this.entrercode.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((VaultguiMenu) menu).sendMenuStateUpdate(entity, 0, "entrercode", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "entrercode", content, false);
 		});
 		this.entrercode.setHint(Component.translatable("gui.roleplay.vaultgui.entrercode"));
 		this.addWidget(this.entrercode);
