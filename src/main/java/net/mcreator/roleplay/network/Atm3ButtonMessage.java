@@ -1,8 +1,8 @@
 package net.mcreator.roleplay.network;
 
 import net.mcreator.roleplay.RoleplayMod;
+import net.mcreator.roleplay.procedures.CentdpProcedure;
 import net.mcreator.roleplay.procedures.CentmilleProcedure;
-import net.mcreator.roleplay.procedures.CezntdpProcedure;
 import net.mcreator.roleplay.procedures.CinqcentdpProcedure;
 import net.mcreator.roleplay.procedures.CinqdpProcedure;
 import net.mcreator.roleplay.procedures.CinquentedpProcedure;
@@ -65,7 +65,7 @@ public record Atm3ButtonMessage(int buttonID, int x, int y, int z) implements Cu
 		if (buttonID == 3)
 			CinquentedpProcedure.execute(world, x, y, z, entity);
 		if (buttonID == 4)
-			CezntdpProcedure.execute(world, x, y, z, entity);
+			CentdpProcedure.execute(world, x, y, z, entity);
 		if (buttonID == 5)
 			CinqcentdpProcedure.execute(world, x, y, z, entity);
 		if (buttonID == 6)

@@ -1,8 +1,8 @@
 package net.mcreator.roleplay.network;
 
 import net.mcreator.roleplay.RoleplayMod;
+import net.mcreator.roleplay.procedures.CentdpProcedure;
 import net.mcreator.roleplay.procedures.CentmilleProcedure;
-import net.mcreator.roleplay.procedures.CezntdpProcedure;
 import net.mcreator.roleplay.procedures.CinqcentdpProcedure;
 import net.mcreator.roleplay.procedures.CinqdpProcedure;
 import net.mcreator.roleplay.procedures.CinqmilleProcedure;
@@ -107,7 +107,7 @@ public record AtmWithdrawinterfaceButtonMessage(int buttonID, int x, int y, int 
 		}
 		if (buttonID == 7) {
 
-			CezntdpProcedure.execute(world, x, y, z, entity);
+			CentdpProcedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 8) {
 

@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
-public class CezntdpProcedure {
+public class CentdpProcedure {
 	/**
 	 * Withdraws 100 as one note, only when the bank balance covers it.
 	 */
